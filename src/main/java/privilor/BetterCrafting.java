@@ -79,9 +79,7 @@ public class BetterCrafting extends JavaPlugin implements Listener {
      	 
        }
      
-      // Bukkit sends the command's usage message from plugin.yml whenever this returns false,
-      // including after a handled command.
-      return false;
+      return true;
     }
     
     /**

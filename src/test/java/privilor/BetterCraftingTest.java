@@ -17,7 +17,7 @@ public class BetterCraftingTest {
     public TemporaryFolder plugins = new TemporaryFolder();
 
     @Test
-    public void runsTheJobs() throws Exception {
+    public void enablesRecipesAndRunsCommands() throws Exception {
         Path config = plugins.newFolder("BetterCrafting").toPath().resolve("config.yml");
         Files.write(config, "WEB: false\nCHAIN_GEAR: false\n".getBytes());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
